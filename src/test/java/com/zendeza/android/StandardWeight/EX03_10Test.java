@@ -165,6 +165,7 @@ public class EX03_10Test {
 		print(again, "170", "63", R.id.sex1);
 		drag(again, 300);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		assertEquals(0f, again.findViewById(R.id.layout_main).getTranslationY(), 0f);
 		assertNull(player(R.raw.print));
 		assertEquals(ShadowMediaPlayer.State.PREPARED, player(R.raw.paper_rip).getState());
 
