@@ -235,8 +235,14 @@ public class EX03_10 extends Activity {
 				}
 
 				// 數值型態轉換
-				double dheight = Double.parseDouble(height.getText().toString());
-				double dweight = Double.parseDouble(weight.getText().toString());
+				double dheight, dweight;
+				try {
+					dheight = Double.parseDouble(height.getText().toString());
+					dweight = Double.parseDouble(weight.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(EX03_10.this, "请输入有效的数字", Toast.LENGTH_SHORT).show();
+					return;
+				}
 
 				// 輸入身高說明
 				if ((dheight < 140) || (dheight > 220)) {
@@ -342,7 +348,8 @@ public class EX03_10 extends Activity {
 
 	/**
 	 * Plays the three animations in order. A looping print sound is created per run and released
-	 * when the set ends.
+	 * when the set ends, or when a new print starts: that takes over the animations, and the
+	 * earlier set never ends.
 	 */
 	private void startAnimation() {
 		AnimatorSet animatorSet = new AnimatorSet();
@@ -351,6 +358,9 @@ public class EX03_10 extends Activity {
 		animatorSet.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationStart(Animator animation) {
+				if (mPrintPlayer != null)
+					mPrintPlayer.release();
+				mPrintPlayer = null;
 				if (bMusicOn) {
 					mPrintPlayer = MediaPlayer.create(EX03_10.this, R.raw.print);
 					mPrintPlayer.setLooping(true);
@@ -364,9 +374,10 @@ public class EX03_10 extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animator animation) {
-				if (bMusicOn) {
+				if (mPrintPlayer != null) {
 					mPrintPlayer.stop();
 					mPrintPlayer.release();
+					mPrintPlayer = null;
 				}
 			}
 
@@ -379,6 +390,12 @@ public class EX03_10 extends Activity {
 
 	private void initPlayer() {
 		mRipPlayer = MediaPlayer.create(this, R.raw.paper_rip);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mRipPlayer.release();
+		super.onDestroy();
 	}
 
 	@SuppressWarnings("deprecation")

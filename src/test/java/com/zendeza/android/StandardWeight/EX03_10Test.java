@@ -104,13 +104,22 @@ public class EX03_10Test {
 			assertFalse(Rect.intersects(field, body));
 		}
 		assertEquals(ShadowMediaPlayer.State.END, player(R.raw.print).getState());
+
+		// A second tap while the first print runs: each looping print sound ends.
+		activity.findViewById(R.id.button1).performClick();
+		ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+		print(activity, "170", "63", R.id.sex1);
+		for (ShadowMediaPlayer shadow : players) {
+			assertTrue(shadow.getSourceResId() != R.raw.print || shadow.getState() == ShadowMediaPlayer.State.END);
+		}
 	}
 
 	@Test
 	public void invalidInputShowsItsToastAndPrintsNothing() {
 		EX03_10 activity = start();
 		String[][] cases = { { "", "60", "请输入您的身高！" }, { "170", "", "请输入您的体重！" }, { "139", "60", "请输入身高范围在140~220之间" },
-				{ "221", "60", "请输入身高范围在140~220之间" }, { "170", "0", "请输入体重大于0的值" } };
+				{ "221", "60", "请输入身高范围在140~220之间" }, { "170", "0", "请输入体重大于0的值" },
+				{ ".", "60", "请输入有效的数字" } };
 		for (String[] c : cases) {
 			print(activity, c[0], c[1], R.id.sex1);
 			assertEquals(c[2], ShadowToast.getTextOfLatestToast());
