@@ -91,7 +91,7 @@ public class EX03_10 extends Activity {
 		mTxtDateTime = (TextView) findViewById(R.id.txt_paper_datetime);
 
 		// Restore preferences
-		SharedPreferences settings = getPreferences(0);
+		SharedPreferences settings = getPreferences(MODE_PRIVATE);
 		// Defaults to sound on when nothing has been saved yet.
 		bMusicOn = settings.getBoolean("bMusicOn", true);
 
@@ -146,7 +146,7 @@ public class EX03_10 extends Activity {
 			public boolean onTouch(final View view, MotionEvent event) {
 				// Include the canRip variable with the
 				// if statement
-				if (canRip && Build.VERSION.SDK_INT >= 11) {
+				if (canRip && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 					if (event.getAction() == MotionEvent.ACTION_DOWN)
 						x = event.getX();
@@ -168,8 +168,7 @@ public class EX03_10 extends Activity {
 					}
 
 					if (event.getAction() == MotionEvent.ACTION_UP) {
-						Object[] objects = { view.getRotation() };
-						Log.d(LogTag, String.format("getRotation : %s", objects));
+						Log.d(LogTag, String.format("getRotation : %s", view.getRotation()));
 
 						Animator.AnimatorListener ripAnimal = new Animator.AnimatorListener() {
 							@Override
@@ -254,8 +253,8 @@ public class EX03_10 extends Activity {
 					Toast.makeText(EX03_10.this, "请输入体重大于0的值", Toast.LENGTH_SHORT).show();
 					return;
 				} else {
-					mTxtHeight.setText(new StringBuilder("您的身高：").append(dheight).append("cm").toString());
-					mTxtWeight.setText(new StringBuilder("您的体重：").append(dweight).append("kg").toString());
+					mTxtHeight.setText("您的身高：" + dheight + "cm");
+					mTxtWeight.setText("您的体重：" + dweight + "kg");
 
 					Calendar calendar = Calendar.getInstance();
 					/* 取得系統時間 */
@@ -265,9 +264,8 @@ public class EX03_10 extends Activity {
 					String str = sdf3.format(new Date());
 
 					// Calendar.MONTH counts from 0, hence the +1.
-					mTxtDateTime.setText(new StringBuilder("检测时间:").append(calendar.get(Calendar.YEAR)).append("年")
-							.append((calendar.get(Calendar.MONTH)) + 1).append("月").append(calendar.get(Calendar.DATE))
-							.append("日  ").append(str).toString());
+					mTxtDateTime.setText("检测时间:" + calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1)
+							+ "月" + calendar.get(Calendar.DATE) + "日  " + str);
 
 					String sex;
 					RadioButton r1 = (RadioButton) findViewById(R.id.sex1);
@@ -353,8 +351,7 @@ public class EX03_10 extends Activity {
 	 */
 	private void startAnimation() {
 		AnimatorSet animatorSet = new AnimatorSet();
-		Animator[] arrayAnimator = { mUpTitle, mDownBody, mUpPaper };
-		animatorSet.playSequentially(arrayAnimator);
+		animatorSet.playSequentially(mUpTitle, mDownBody, mUpPaper);
 		animatorSet.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationStart(Animator animation) {
@@ -418,7 +415,7 @@ public class EX03_10 extends Activity {
 			// Saved with commit so the next onCreate reads the new value.
 			bMusicOn = !bMusicOn;
 			// SharedPreferences
-			SharedPreferences settings = getPreferences(0);
+			SharedPreferences settings = getPreferences(MODE_PRIVATE);
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putBoolean("bMusicOn", bMusicOn);
 
