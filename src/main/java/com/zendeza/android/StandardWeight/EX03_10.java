@@ -170,7 +170,7 @@ public class EX03_10 extends Activity {
 					if (event.getAction() == MotionEvent.ACTION_UP) {
 						Log.d(LogTag, String.format("getRotation : %s", view.getRotation()));
 
-						Animator.AnimatorListener ripAnimal = new Animator.AnimatorListener() {
+						Animator.AnimatorListener ripListener = new Animator.AnimatorListener() {
 							@Override
 							public void onAnimationStart(Animator animation) {
 								if (bMusicOn)
@@ -205,10 +205,10 @@ public class EX03_10 extends Activity {
 						// 這裡可設定帶有質感的動畫，順時針還逆時針, 斷裂動畫
 						if (view.getRotation() > 3) {
 							ViewPropertyAnimator.animate(view).setDuration(1000).alpha(0).rotation(90)
-									.setListener(ripAnimal).start();
+									.setListener(ripListener).start();
 						} else if (view.getRotation() < -3) {
 							ViewPropertyAnimator.animate(view).setDuration(1000).alpha(0).rotation(-90)
-									.setListener(ripAnimal).start();
+									.setListener(ripListener).start();
 						}
 					}
 				}
@@ -260,8 +260,8 @@ public class EX03_10 extends Activity {
 					/* 取得系統時間 */
 					calendar.setTimeInMillis(System.currentTimeMillis());
 
-					SimpleDateFormat sdf3 = new SimpleDateFormat("HH:mm");
-					String str = sdf3.format(new Date());
+					SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
+					String str = timeFormat.format(new Date());
 
 					// Calendar.MONTH counts from 0, hence the +1.
 					mTxtDateTime.setText("检测时间:" + calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1)

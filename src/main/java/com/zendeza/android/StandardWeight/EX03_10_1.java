@@ -18,10 +18,10 @@ public class EX03_10_1 extends Activity {
 		String sex;
 		double height, weight;
 		// The extras bundle must be present, or this throws.
-		Bundle bunde = this.getIntent().getExtras(); 
-		sex = bunde.getString("sex");      //取出 bunde 裝的 String資料
-		height =  bunde.getDouble("height"); //取出 bunde 裝的 double資料
-		weight =  bunde.getDouble("weight"); //取出 bunde 裝的 double資料
+		Bundle bundle = this.getIntent().getExtras(); 
+		sex = bundle.getString("sex");      //取出 bundle 裝的 String資料
+		height =  bundle.getDouble("height"); //取出 bundle 裝的 double資料
+		weight =  bundle.getDouble("weight"); //取出 bundle 裝的 double資料
 		
 		double sw = getWeight(sex, height);
 		
