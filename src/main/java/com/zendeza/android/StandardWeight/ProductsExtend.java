@@ -62,9 +62,9 @@ public class ProductsExtend extends Activity implements AdapterView.OnItemClickL
 		Toast.makeText(this, ((Picture)adapter.getItem(position)).getTitle(), Toast.LENGTH_SHORT).show();
 		
 		Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         // Only activities that declare the BROWSABLE category can receive this intent.
-        intent.addCategory("android.intent.category.BROWSABLE");
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(((Picture)adapter.getItem(position)).getLink()));
         // startActivity throws ActivityNotFoundException if no installed app can open the link.
         startActivity(intent);
@@ -79,7 +79,6 @@ public class ProductsExtend extends Activity implements AdapterView.OnItemClickL
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		item.getItemId();
 		return super.onOptionsItemSelected(item);
 	}
 
