@@ -78,17 +78,17 @@ public class EX03_10 extends Activity {
 
 		initPlayer();
 
-		mBodyLayout = (ViewGroup) findViewById(R.id.layout_main);
-		mPaperLayout = (ViewGroup) findViewById(R.id.layout_ticket_out);
-		mrl = (ViewGroup) findViewById(R.id.rl);
+		mBodyLayout = findViewById(R.id.layout_main);
+		mPaperLayout = findViewById(R.id.layout_ticket_out);
+		mrl = findViewById(R.id.rl);
 
-		mTxtSex = (TextView) findViewById(R.id.txt_sex);
-		mTxtHeight = (TextView) findViewById(R.id.txt_height);
-		mTxtWeight = (TextView) findViewById(R.id.txt_weight);
-		mTxtStdWeight = (TextView) findViewById(R.id.txt_stdweight);
-		mTxtQuality = (TextView) findViewById(R.id.txt_quality);
-		mTxtProposal = (TextView) findViewById(R.id.txt_paper_proposal);
-		mTxtDateTime = (TextView) findViewById(R.id.txt_paper_datetime);
+		mTxtSex = findViewById(R.id.txt_sex);
+		mTxtHeight = findViewById(R.id.txt_height);
+		mTxtWeight = findViewById(R.id.txt_weight);
+		mTxtStdWeight = findViewById(R.id.txt_stdweight);
+		mTxtQuality = findViewById(R.id.txt_quality);
+		mTxtProposal = findViewById(R.id.txt_paper_proposal);
+		mTxtDateTime = findViewById(R.id.txt_paper_datetime);
 
 		// Restore preferences
 		SharedPreferences settings = getPreferences(MODE_PRIVATE);
@@ -216,12 +216,12 @@ public class EX03_10 extends Activity {
 			}
 		});
 
-		Button b = (Button) findViewById(R.id.button1);
+		Button b = findViewById(R.id.button1);
 		b.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				EditText height = (EditText) findViewById(R.id.height);
-				EditText weight = (EditText) findViewById(R.id.weight);
+				EditText height = findViewById(R.id.height);
+				EditText weight = findViewById(R.id.weight);
 
 				// 空值控制
 				if (height.getText().toString().equals("")) {
@@ -268,7 +268,7 @@ public class EX03_10 extends Activity {
 							+ "月" + calendar.get(Calendar.DATE) + "日  " + str);
 
 					String sex;
-					RadioButton r1 = (RadioButton) findViewById(R.id.sex1);
+					RadioButton r1 = findViewById(R.id.sex1);
 					if (r1.isChecked()) {
 						sex = "M";
 						mTxtSex.setText("男");

@@ -25,7 +25,7 @@ public class EX03_10_1 extends Activity {
 		
 		double sw = getWeight(sex, height);
 		
-		  TextView tv1 = (TextView) findViewById(R.id.text1);
+		  TextView tv1 = findViewById(R.id.text1);
 		  String str = "身高" + height + "公分" + "\n" + "标准体重" + format(sw) + "公斤"+ "\n"+"\n";
 		 
 			 // Same bands as the main screen, first match wins, without the rating label.

@@ -48,7 +48,7 @@ public class ProductsExtend extends Activity implements AdapterView.OnItemClickL
 		
 		setContentView(R.layout.products_extend);		
 		
-		gridView = (GridView) findViewById(R.id.gridview);
+		gridView = findViewById(R.id.gridview);
         adapter = new PictureAdapter(this, titles, images, links);
         gridView.setAdapter(adapter);
         
