@@ -355,9 +355,7 @@ public class EX03_10 extends Activity {
 		animatorSet.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationStart(Animator animation) {
-				if (mPrintPlayer != null)
-					mPrintPlayer.release();
-				mPrintPlayer = null;
+				releasePrintPlayer();
 				if (bMusicOn) {
 					mPrintPlayer = MediaPlayer.create(EX03_10.this, R.raw.print);
 					mPrintPlayer.setLooping(true);
@@ -371,11 +369,7 @@ public class EX03_10 extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animator animation) {
-				if (mPrintPlayer != null) {
-					mPrintPlayer.stop();
-					mPrintPlayer.release();
-					mPrintPlayer = null;
-				}
+				releasePrintPlayer();
 			}
 
 			@Override
@@ -383,6 +377,14 @@ public class EX03_10 extends Activity {
 			}
 		});
 		animatorSet.start();
+	}
+
+	private void releasePrintPlayer() {
+		if (mPrintPlayer != null) {
+			mPrintPlayer.stop();
+			mPrintPlayer.release();
+			mPrintPlayer = null;
+		}
 	}
 
 	private void initPlayer() {
